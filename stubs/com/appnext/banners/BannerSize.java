@@ -1,0 +1,4 @@
+// Stand-in for the Appnext ad SDK, outside this project.
+package com.appnext.banners;
+
+public enum BannerSize { BANNER }
