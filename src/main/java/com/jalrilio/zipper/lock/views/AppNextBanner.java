@@ -50,7 +50,7 @@ public class AppNextBanner extends FrameLayout {
         inflate(getContext(), R.layout.layout_ad, this);
         View adView = findViewById(R.id.ad_banner);
         if (adView != null && adView instanceof BannerView) {
-            com.appnext.banners.BannerView banner = (com.appnext.banners.BannerView) adView;
+            BannerView banner = (BannerView) adView;
             banner.setBannerSize(BannerSize.BANNER);
             banner.setPlacementId(BuildConfig.APPNEXT_PLACENTMENT);
         }
@@ -59,7 +59,7 @@ public class AppNextBanner extends FrameLayout {
     public void loadNextAd() {
         View adView = findViewById(R.id.ad_banner);
         if (adView != null && adView instanceof BannerView) {
-            final com.appnext.banners.BannerView banner = (com.appnext.banners.BannerView) adView;
+            final BannerView banner = (BannerView) adView;
             // The banner is made visible again before each load, undoing a GONE left by an earlier
             // error.
             banner.setVisibility(View.VISIBLE);
