@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -108,6 +109,7 @@ public class LockScreenTest {
         ShadowConnectivityManager network = shadowOf(home.getSystemService(ConnectivityManager.class));
         network.clearAllNetworks();
         network.setActiveNetworkInfo(null);
+        network.addNetwork(ShadowNetwork.newInstance(9), null);
         AppNextBanner banner = home.findViewById(R.id.banner);
         banner.reload();
         shadowOf(Looper.getMainLooper()).idle();
